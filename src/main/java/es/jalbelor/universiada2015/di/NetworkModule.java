@@ -1,0 +1,74 @@
+package es.jalbelor.universiada2015.di;
+
+import com.squareup.okhttp.OkHttpClient;
+
+import dagger.Provides;
+
+import es.jalbelor.universiada2015.network.AgendaService;
+import es.jalbelor.universiada2015.network.ForecastService;
+import es.jalbelor.universiada2015.network.MedalService;
+import es.jalbelor.universiada2015.network.ResultService;
+import es.jalbelor.universiada2015.network.UniversiadaService;
+
+import javax.inject.Singleton;
+
+import retrofit.RestAdapter;
+import retrofit.client.OkClient;
+
+@dagger.Module(library = true)
+public class NetworkModule {
+
+    /**
+     * This is a plain helper, not a binding. Each service builds its own RestAdapter and
+     * OkHttpClient, so no client settings are shared between services.
+     */
+    RestAdapter provideRestAdapter(String endpoint) {
+        RestAdapter restAdapter = new RestAdapter.Builder()
+                .setEndpoint(endpoint)
+                .setClient(new OkClient(new OkHttpClient()))
+                .build();
+
+        return restAdapter;
+    }
+
+    @Provides
+    @Singleton
+    UniversiadaService provideUniversiadaService() {
+        // The endpoint is a base URL, and the service interface's method paths are appended to it.
+        RestAdapter restAdapter = provideRestAdapter("http://data.example/JSONUniversiada");
+        return restAdapter.create(UniversiadaService.class);
+    }
+
+
+    @Provides
+    @Singleton
+    ForecastService provideForecastService() {
+        RestAdapter restAdapter = provideRestAdapter("http://api.openweathermap.org/data/2.5/forecast");
+        return restAdapter.create(ForecastService.class);
+    }
+
+    @Provides
+    @Singleton
+    MedalService provideMedalService() {
+        RestAdapter restAdapter = provideRestAdapter("http://wuni15.sportresult.com/HIDE/en");
+        return restAdapter.create(MedalService.class);
+    }
+
+    @Provides
+    @Singleton
+    ResultService provideResultService() {
+        // This endpoint already extends the medal base path, so ResultService paths are relative
+        // to that deeper path.
+        RestAdapter restAdapter = provideRestAdapter("http://wuni15.sportresult.com/HIDE/en/DetailedScheduleByDate/Comp");
+        return restAdapter.create(ResultService.class);
+    }
+
+
+    @Provides
+    @Singleton
+    AgendaService provideAgendaService() {
+        RestAdapter restAdapter = provideRestAdapter("http://www.games.example/aula-voluntarios/calendar");
+        return restAdapter.create(AgendaService.class);
+    }
+
+}

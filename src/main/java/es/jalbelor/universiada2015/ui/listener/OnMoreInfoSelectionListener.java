@@ -1,0 +1,8 @@
+package es.jalbelor.universiada2015.ui.listener;
+
+/**
+ * Callback without arguments for the more-info selection.
+ */
+public interface OnMoreInfoSelectionListener {
+    void onMoreInfoSelected();
+}

@@ -4,6 +4,7 @@ import com.squareup.okhttp.OkHttpClient;
 
 import dagger.Provides;
 
+import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.network.AgendaService;
 import es.jalbelor.universiada2015.network.ForecastService;
 import es.jalbelor.universiada2015.network.MedalService;
@@ -35,7 +36,7 @@ public class NetworkModule {
     @Singleton
     UniversiadaService provideUniversiadaService() {
         // The endpoint is a base URL, and the service interface's method paths are appended to it.
-        RestAdapter restAdapter = provideRestAdapter("http://data.example/JSONUniversiada");
+        RestAdapter restAdapter = provideRestAdapter(Constants.UNIVERSIADA_SERVER);
         return restAdapter.create(UniversiadaService.class);
     }
 
@@ -43,14 +44,14 @@ public class NetworkModule {
     @Provides
     @Singleton
     ForecastService provideForecastService() {
-        RestAdapter restAdapter = provideRestAdapter("http://api.openweathermap.org/data/2.5/forecast");
+        RestAdapter restAdapter = provideRestAdapter(Constants.WEATHER_SERVER);
         return restAdapter.create(ForecastService.class);
     }
 
     @Provides
     @Singleton
     MedalService provideMedalService() {
-        RestAdapter restAdapter = provideRestAdapter("http://wuni15.sportresult.com/HIDE/en");
+        RestAdapter restAdapter = provideRestAdapter(Constants.MEDALS_SERVER);
         return restAdapter.create(MedalService.class);
     }
 
@@ -59,7 +60,7 @@ public class NetworkModule {
     ResultService provideResultService() {
         // This endpoint already extends the medal base path, so ResultService paths are relative
         // to that deeper path.
-        RestAdapter restAdapter = provideRestAdapter("http://wuni15.sportresult.com/HIDE/en/DetailedScheduleByDate/Comp");
+        RestAdapter restAdapter = provideRestAdapter(Constants.RESULT_SERVER);
         return restAdapter.create(ResultService.class);
     }
 
@@ -67,7 +68,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     AgendaService provideAgendaService() {
-        RestAdapter restAdapter = provideRestAdapter("http://www.games.example/aula-voluntarios/calendar");
+        RestAdapter restAdapter = provideRestAdapter(Constants.AGENDA_SERVER);
         return restAdapter.create(AgendaService.class);
     }
 

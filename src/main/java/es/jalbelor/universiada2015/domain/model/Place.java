@@ -27,7 +27,7 @@ public class Place {
     }
 
     public String getTitle() {
-        return LanguageUtil.isSpanish() ? title : title;
+        return LanguageUtil.isSpanish() ? title : titleEnglish;
     }
 
     public float getLatitude() {

@@ -1,5 +1,6 @@
 package es.jalbelor.universiada2015.ui.fragment;
 
+import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -11,6 +12,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import es.jalbelor.universiada2015.R;
+import es.jalbelor.universiada2015.ui.listener.OnMapSelectionListener;
 import es.jalbelor.universiada2015.ui.presenter.EventDetailPresenter;
 
 import javax.inject.Inject;
@@ -43,6 +45,8 @@ public class EventDetailFragment extends BaseFragment implements EventDetailPres
 
     @Inject
     protected EventDetailPresenter presenter = null;
+
+    protected OnMapSelectionListener onMapSelectionListener = null;
 
     //endregion
 
@@ -85,6 +89,14 @@ public class EventDetailFragment extends BaseFragment implements EventDetailPres
         this.presenter.initialize(day, eventId, this);
     }
 
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // The host activity must implement OnMapSelectionListener, or the cast throws.
+        onMapSelectionListener = (OnMapSelectionListener) activity;
+    }
+
     //endregion
 
     //region EventDetailView Methods
@@ -121,12 +133,18 @@ public class EventDetailFragment extends BaseFragment implements EventDetailPres
         this.description.setText(description);
     }
 
+    @Override
+    public void onLocationSelected(String title, String address, float latitude, float longitude) {
+        onMapSelectionListener.onMapSelected(title, address, latitude, longitude);
+    }
+
     //endregion
 
     //region Events
 
     @OnClick(R.id.location_layout)
     protected void onLocationClicked() {
+        presenter.onLocationClicked();
     }
 
     //endregion

@@ -186,16 +186,20 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     }
 
     /**
-     * Renders exactly one entry per medal view, so medalEntryList must hold at least three
-     * entries, and only the first three are shown. View holders are rebuilt on every call.
+     * Renders one entry per medal view while entries last, so only the first three are shown and
+     * an empty list leaves the table hidden. View holders are rebuilt on every call.
      */
     @Override
     public void showMedals(List<MedalEntry> medalEntryList) {
+        if (medalEntryList.size() == 0) {
+            return;
+        }
+
         //Create adapter
         MedalItemPresenter medalItemPresenter = new MedalItemPresenter();
 
         //Render medals
-        for (int i = 0; i < medalViews.size(); i++) {
+        for (int i = 0; i < Math.min(medalViews.size(), medalEntryList.size()); i++) {
             //Get view holder for this view
             Object view_holder = medalItemPresenter.getViewHolder(medalViews.get(i));
 

@@ -82,6 +82,11 @@ public class EventDetailPresenter implements Presenter {
         view.setLocation(place.getTitle());
     }
 
+    public void onLocationClicked() {
+        Place place = repository.getUniversiada().getPlaceWithID(event.getPlaceID());
+        view.onLocationSelected(place.getTitle(), place.getAddress(), place.getLatitude(), place.getLongitude());
+    }
+
     public interface EventDetailView {
 
         void setIcon(int category);
@@ -90,5 +95,6 @@ public class EventDetailPresenter implements Presenter {
         void setDescription(Spanned description);
         void setTime(String time);
         void setLocation(String location);
+        void onLocationSelected(String title, String address, float latitude, float longitude);
     }
 }

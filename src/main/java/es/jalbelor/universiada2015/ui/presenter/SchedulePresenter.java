@@ -89,9 +89,9 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
 
     public void onDaySelected(int position)
     {
-        // The position is looked up in the repository schedule, so it must be a valid index there.
-        // With an empty schedule, even position 0 throws.
-        view.showEventDayDate(repository.getUniversiada().getSchedule().get(position).getDate());
+        // The position is looked up in the days being shown, so it must be a valid index there.
+        // With an empty list, even position 0 throws.
+        view.showEventDayDate((showAgenda ? agenda : repository.getUniversiada().getSchedule()).get(position).getDate());
     }
 
 
@@ -138,12 +138,12 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
 
 
     /**
-     * dayPosition indexes the repository schedule, and eventID must belong to that day. The
+     * dayPosition indexes the days being shown, and eventID must belong to that day. The
      * event's current favorite flag is flipped.
      */
     public void toggleFavorite(int dayPosition, int eventID)
     {
-        EventDay day = repository.getUniversiada().getSchedule().get(dayPosition);
+        EventDay day = (showAgenda ? agenda : repository.getUniversiada().getSchedule()).get(dayPosition);
         Event event = day.getEventByID(eventID);
         boolean isFavorite = favorites.isFavorite(day, event);
         favorites.setFavorite(day, event, !isFavorite);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetSports;
 import es.jalbelor.universiada2015.domain.model.Sport;
 import es.jalbelor.universiada2015.executor.interfaces.Executor;
@@ -71,7 +72,7 @@ public class GetSportsInteractor implements GetSports, Interactor {
     }
 
     protected String getJSONFromAssets() {
-        return FileUtil.readContentsOfFile(context, "sports.json");
+        return FileUtil.readContentsOfFile(context, Constants.SPORTS_FILE);
     }
 
     protected void notifySportList(final List<Sport> sportList) {

@@ -1,0 +1,26 @@
+package es.jalbelor.universiada2015.job;
+
+import static org.junit.Assert.assertTrue;
+
+import es.jalbelor.universiada2015.AppTestBase;
+import es.jalbelor.universiada2015.R;
+import es.jalbelor.universiada2015.ui.activity.MainActivity;
+import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 1: the start builds the graph, loads the repository and shows the home screen.
+ */
+public class StartJobTest extends AppTestBase {
+
+    @Test
+    public void startShowsHomeOnceTheRepositoryIsLoaded() throws Exception {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        waitUntil(() -> screenText(activity).contains("All medals"));
+        assertTrue(screenText(activity), screenText(activity).contains("Russia"));
+    }
+}

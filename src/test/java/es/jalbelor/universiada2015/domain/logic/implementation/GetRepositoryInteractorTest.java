@@ -1,0 +1,66 @@
+package es.jalbelor.universiada2015.domain.logic.implementation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import dagger.ObjectGraph;
+import es.jalbelor.universiada2015.AppTestBase;
+import es.jalbelor.universiada2015.TestGraph;
+import es.jalbelor.universiada2015.domain.logic.interfaces.GetRepository;
+import es.jalbelor.universiada2015.domain.logic.interfaces.GetSports;
+import es.jalbelor.universiada2015.domain.model.Repository;
+import es.jalbelor.universiada2015.executor.interfaces.Executor;
+
+/**
+ * The repository is loaded, and its callback called, only once both the bundled sports and the
+ * games data are in.
+ */
+public class GetRepositoryInteractorTest extends AppTestBase {
+
+    static final String GAMES = "http://data-backend.example/JSONUniversiada/Calendario.json";
+
+    @Test
+    public void repositoryCallsBackOnlyWhenSportsAndGamesDataAreBothLoaded() throws Exception {
+        // The sports alone: the games data fails and nothing is cached.
+        server.fail(GAMES, 500);
+        ObjectGraph graph = TestGraph.create();
+        final Repository repository = graph.get(Repository.class);
+        final AtomicInteger loaded = new AtomicInteger();
+        final int before = server.hits(GAMES);
+        graph.get(GetRepository.class).execute(loaded::incrementAndGet);
+        waitUntil(() -> !repository.getSportList().isEmpty() && server.hits(GAMES) > before);
+        settle();
+        assertEquals(0, loaded.get());
+
+        // The games data alone: the sports fail.
+        server.reset();
+        ObjectGraph other = TestGraph.create();
+        final Repository gamesOnly = other.get(Repository.class);
+        GetSports failing = callback -> callback.onErrorLoading();
+        new GetRepositoryInteractor(gamesOnly, other.get(GetUniversiadaCache.class), failing,
+                other.get(Executor.class)).execute(loaded::incrementAndGet);
+        waitUntil(() -> gamesOnly.getUniversiada().getSchedule() != null);
+        settle();
+        assertEquals(0, loaded.get());
+
+        // Both.
+        graph.get(GetRepository.class).execute(loaded::incrementAndGet);
+        waitUntil(() -> loaded.get() > 0);
+        assertTrue(repository.getUniversiada().getSchedule().size() > 0);
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+    }
+}

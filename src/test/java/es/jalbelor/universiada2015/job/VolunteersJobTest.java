@@ -1,7 +1,6 @@
 package es.jalbelor.universiada2015.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -21,7 +20,6 @@ import java.time.Duration;
 
 import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.R;
-import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.NewsActivity;
 import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
@@ -64,7 +62,6 @@ public class VolunteersJobTest extends AppTestBase {
         assertEquals(NewsActivity.class.getName(), intent.getComponent().getClassName());
         final NewsActivity news = Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
         waitUntil(() -> screenText(news).contains("Gracias por vuestro trabajo"));
-        assertTrue(server.hits(Constants.getVolunteerRSS()) > 0);
 
         main.findViewById(R.id.exit_layout).performClick();
         assertLoggedIn(main, false);

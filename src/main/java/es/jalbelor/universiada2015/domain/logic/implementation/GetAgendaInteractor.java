@@ -177,11 +177,11 @@ public class GetAgendaInteractor implements GetAgenda, Interactor {
 
         }
 
-        // The comparison is on the date strings as stored, not on parsed dates.
+        // Days are compared as dates, so the order holds across months.
         Collections.sort(agenda, new Comparator<EventDay>() {
             @Override
             public int compare(EventDay lhs, EventDay rhs) {
-                return lhs.getDate().compareTo(rhs.getDate());
+                return lhs.getDateObject().compareTo(rhs.getDateObject());
             }
         });
 

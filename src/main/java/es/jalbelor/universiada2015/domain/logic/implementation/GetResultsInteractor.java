@@ -328,11 +328,14 @@ public class GetResultsInteractor implements GetResults, Interactor {
     }
 
     /**
-     * If endString is absent, substring(0, -1) throws StringIndexOutOfBoundsException. The parse
+     * If startString or endString is absent, StringIndexOutOfBoundsException is thrown. The parse
      * methods catch it and use their defaults.
      */
     protected String getStringBetween(String resultString, String startString, String endString) {
         int start = resultString.indexOf(startString);
+        if (start == -1) {
+            throw new StringIndexOutOfBoundsException(startString);
+        }
         String substring = resultString.substring(start + startString.length());
 
         int end = substring.indexOf(endString);

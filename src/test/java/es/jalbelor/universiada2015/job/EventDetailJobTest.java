@@ -18,7 +18,6 @@ import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.ui.activity.EventDetailActivity;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 
 import java.util.GregorianCalendar;
 
@@ -32,8 +31,7 @@ public class EventDetailJobTest extends AppTestBase {
 
     @Test
     public void eventDetailShowsTheEventAndHandsOffItsPlaceAndCalendarEntry() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
 
         // The first day's first event: men's hockey, category 1, at the Igloo
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,

@@ -15,7 +15,6 @@ import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.UniversiadaActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,8 +27,7 @@ public class GamesInfoJobTest extends AppTestBase {
 
     @Test
     public void descriptionShowsAndMoreInfoOpensTheWebsite() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
         main.findViewById(R.id.universiada).performClick();
         Intent intent = nextStarted();
         assertEquals(UniversiadaActivity.class.getName(), intent.getComponent().getClassName());

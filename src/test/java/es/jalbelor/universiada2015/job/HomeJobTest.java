@@ -77,7 +77,7 @@ public class HomeJobTest extends AppTestBase {
         assertEquals(UniversiadaActivity.class.getName(), nextStarted().getComponent().getClassName());
         activity.findViewById(R.id.sports).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SportsFragment);
+        assertTrue(content(activity) instanceof SportsFragment);
     }
 
     private static boolean holds(Bundle bundle, Object value) {

@@ -15,7 +15,6 @@ import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.ui.activity.HotelsActivity;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 import es.jalbelor.universiada2015.ui.fragment.SportDetailFragment;
 
 import org.junit.Test;
@@ -31,11 +30,10 @@ public class HotelsJobTest extends AppTestBase {
 
     @Test
     public void sportHotelsShowAndOpenTheirSite() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
 
         main.findViewById(R.id.curling_layout).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SportDetailFragment);
+        waitUntil(() -> content(main) instanceof SportDetailFragment);
         main.findViewById(R.id.sport_find_hotel).performClick();
         Intent intent = nextStarted();
         assertEquals(HotelsActivity.class.getName(), intent.getComponent().getClassName());

@@ -14,7 +14,6 @@ import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.MedalDetailActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 import es.jalbelor.universiada2015.ui.fragment.MedalsFragment;
 
 import org.junit.Test;
@@ -29,11 +28,10 @@ public class MedalsJobTest extends AppTestBase {
 
     @Test
     public void pickedSportShowsItsTableAndAFailedLoadTheMessage() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
 
         main.findViewById(R.id.medals_layout).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MedalsFragment);
+        waitUntil(() -> content(main) instanceof MedalsFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.sport_all).getVisibility());
 
         main.findViewById(R.id.sport_curling).performClick();

@@ -14,7 +14,6 @@ import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.ResultCategoryActivity;
 import es.jalbelor.universiada2015.ui.activity.ResultGameActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 import es.jalbelor.universiada2015.ui.fragment.ResultsFragment;
 
 import org.junit.Test;
@@ -28,11 +27,10 @@ public class ResultsJobTest extends AppTestBase {
 
     @Test
     public void roundOfASportShowsItsGames() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
 
         main.findViewById(R.id.results_layout).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ResultsFragment);
+        waitUntil(() -> content(main) instanceof ResultsFragment);
         main.findViewById(R.id.sport_hockey).performClick();
         Intent intent = nextStarted();
         assertEquals(ResultCategoryActivity.class.getName(), intent.getComponent().getClassName());

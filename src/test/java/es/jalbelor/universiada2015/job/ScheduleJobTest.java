@@ -21,13 +21,11 @@ import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.ui.activity.EventDetailActivity;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 6: the schedule, one page a day, its favourites and its category filter.
@@ -84,8 +82,7 @@ public class ScheduleJobTest extends AppTestBase {
     }
 
     private void openSchedule() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        activity = startHome();
         click(R.id.schedule_layout);
         waitUntil(() -> "04 February 2015".equals(text(R.id.day_text)) && page().getChildCount() > 0);
     }

@@ -20,7 +20,6 @@ import es.jalbelor.universiada2015.ui.fragment.ScheduleFragment;
 import es.jalbelor.universiada2015.ui.fragment.SportDetailFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 4: each side menu entry shows its section in the content, or opens its web link.
@@ -29,8 +28,7 @@ public class SideMenuJobTest extends AppTestBase {
 
     @Test
     public void menuEntriesShowTheirSectionsAndOpenWebLinks() throws Exception {
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> content(activity) instanceof HomeFragment);
+        final MainActivity activity = startHome();
 
         assertTrue(select(activity, R.id.schedule_layout) instanceof ScheduleFragment);
         assertTrue(select(activity, R.id.results_layout) instanceof ResultsFragment);
@@ -57,7 +55,4 @@ public class SideMenuJobTest extends AppTestBase {
         return bundle.keySet().stream().anyMatch(key -> bundle.get(key) == value);
     }
 
-    private static Fragment content(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,11 +18,9 @@ import es.jalbelor.universiada2015.ui.activity.HotelsActivity;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.MedalDetailActivity;
 import es.jalbelor.universiada2015.ui.activity.ResultCategoryActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 import es.jalbelor.universiada2015.ui.fragment.ScheduleFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 5: a sport picked on the sports screen shows its details and leads to its map, schedule,
@@ -33,8 +30,7 @@ public class SportDetailJobTest extends AppTestBase {
 
     @Test
     public void sportDetailShowsTheSportAndOpensItsSections() throws Exception {
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> content(activity) instanceof HomeFragment);
+        final MainActivity activity = startHome();
         click(activity, R.id.sports);
         click(activity, R.id.sport_hockey);
         waitUntil(() -> content(activity).getView().findViewById(R.id.medals_table).getVisibility() == View.VISIBLE);
@@ -82,9 +78,6 @@ public class SportDetailJobTest extends AppTestBase {
         return bundle.keySet().stream().anyMatch(key -> bundle.get(key) == value);
     }
 
-    private static Fragment content(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

@@ -17,7 +17,6 @@ import es.jalbelor.universiada2015.domain.Constants;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.SingleImageActivity;
 import es.jalbelor.universiada2015.ui.activity.TransportActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,8 +29,7 @@ public class TransportJobTest extends AppTestBase {
 
     @Test
     public void eachTransportOpensWhatItOffers() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
         main.findViewById(R.id.how_to_move_granada).performClick();
         Intent intent = nextStarted();
         assertEquals(TransportActivity.class.getName(), intent.getComponent().getClassName());

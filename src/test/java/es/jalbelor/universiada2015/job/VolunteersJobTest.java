@@ -22,7 +22,6 @@ import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.R;
 import es.jalbelor.universiada2015.ui.activity.MainActivity;
 import es.jalbelor.universiada2015.ui.activity.NewsActivity;
-import es.jalbelor.universiada2015.ui.fragment.HomeFragment;
 import es.jalbelor.universiada2015.ui.fragment.ScheduleFragment;
 
 import org.junit.Test;
@@ -38,8 +37,7 @@ public class VolunteersJobTest extends AppTestBase {
 
     @Test
     public void loggedInVolunteerSeesAgendaAndNewsUntilExit() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+        final MainActivity main = startHome();
 
         logIn(main, "voluntario", "voluntarios.GR2015");
         assertEquals(main.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
@@ -96,10 +94,10 @@ public class VolunteersJobTest extends AppTestBase {
     }
 
     private ViewPager openAgenda(final MainActivity main) throws Exception {
-        final Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        final Fragment before = content(main);
         main.findViewById(R.id.agenda_layout).performClick();
         waitUntil(() -> {
-            Fragment agenda = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            Fragment agenda = content(main);
             return agenda instanceof ScheduleFragment && agenda != before
                     && ((ViewPager) agenda.getView().findViewById(R.id.day_pager)).getChildCount() > 0;
         });

@@ -103,8 +103,21 @@ public class CountdownFragment extends BaseFragment {
         super.onPause();
 
         // A null token removes every pending runnable on this handler, which ends the
-        // self-rescheduling loop once the fragment pauses.
+        // self-rescheduling loop once the fragment pauses; onResume starts it again.
         this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Starts the loop again after a pause. The queue is cleared first, so the loop that
+        // onViewCreated started is not doubled.
+        this.handler.removeCallbacksAndMessages(null);
+        if (CountdownUtil.shouldShowCountdown()) {
+            setCountdown();
+            updateCountdown();
+        }
     }
 
     //endregion

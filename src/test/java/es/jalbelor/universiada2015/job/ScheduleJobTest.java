@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -52,6 +53,13 @@ public class ScheduleJobTest extends AppTestBase {
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
         Bundle extras = detail.getExtras();
         assertEquals(Arrays.asList(1, 5), extras.keySet().stream().map(extras::get).sorted().collect(Collectors.toList()));
+
+        // Back from the detail, the schedule is refreshed on the day that was on show
+        new Instrumentation().callActivityOnPause(activity);
+        new Instrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("05 February 2015", text(R.id.day_text));
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.day_pager)).getCurrentItem());
 
         click(R.id.previous_day_button);
         assertEquals("04 February 2015", text(R.id.day_text));

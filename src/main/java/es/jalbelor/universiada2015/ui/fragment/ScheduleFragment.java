@@ -275,13 +275,16 @@ public class ScheduleFragment extends BaseFragment implements SchedulePresenter.
     @Override
     public void showEventDays(Universiada universiada, List<EventDay> schedule, Favorites favorites) {
         // Each call builds a new adapter, so pages from the last refresh are dropped before the
-        // new list is set.
+        // new list is set. The new adapter starts on the first page, so the day on show is
+        // selected again afterwards.
+        int currentDay = dayPager.getCurrentItem();
         setupPagerAdapter();
 
         // The favourites filter runs first, then the category filter is applied to its result.
         List<EventDay> filteredList = filterByCategory.filter(filterByFavorites.filter(schedule));
 
         pagerAdapter.setSchedule(universiada, filteredList, favorites);
+        dayPager.setCurrentItem(currentDay, false);
     }
 
     @Override

@@ -42,6 +42,11 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
     protected boolean showAgenda = false;
     protected List<EventDay> agenda = null;
 
+    /**
+     * The day on show, so a refresh shows its date again.
+     */
+    protected int selectedDay = 0;
+
 
     @Inject
     public SchedulePresenter(Repository repository, Favorites favorites, GetAgenda getAgenda)
@@ -91,6 +96,7 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
     {
         // The position is looked up in the days being shown, so it must be a valid index there.
         // With an empty list, even position 0 throws.
+        selectedDay = position;
         view.showEventDayDate((showAgenda ? agenda : repository.getUniversiada().getSchedule()).get(position).getDate());
     }
 
@@ -99,7 +105,7 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
     {
         view.hideLoading();
         view.showEventDays(repository.getUniversiada(), repository.getUniversiada().getSchedule(), favorites);
-        onDaySelected(0); // Show default day date
+        onDaySelected(selectedDay); // Show the date of the day on show, the first at the start
     }
 
     protected void showAgendaSchedule()
@@ -121,7 +127,7 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
         this.agenda = agenda;
         view.hideLoading();
         view.showEventDays(repository.getUniversiada(), agenda, favorites);
-        onDaySelected(0);
+        onDaySelected(selectedDay);
     }
 
     @Override

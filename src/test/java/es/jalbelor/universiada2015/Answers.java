@@ -6,6 +6,7 @@ import java.util.List;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetAgenda;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetForecast;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetMedals;
+import es.jalbelor.universiada2015.domain.logic.interfaces.GetRepository;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetResults;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetUniversiada;
 import es.jalbelor.universiada2015.domain.model.EventDay;
@@ -18,7 +19,7 @@ import es.jalbelor.universiada2015.domain.model.weather.Forecast;
  * Test callback for the remote interactors: keeps what each delivers, in order, and counts errors.
  */
 public class Answers implements GetMedals.Callback, GetResults.Callback, GetAgenda.Callback,
-        GetForecast.Callback, GetUniversiada.Callback {
+        GetForecast.Callback, GetUniversiada.Callback, GetRepository.Callback {
 
     public final List<Object> loaded = new ArrayList<>();
     public int errors = 0;
@@ -37,4 +38,6 @@ public class Answers implements GetMedals.Callback, GetResults.Callback, GetAgen
     @Override public void onErrorLoadingForecast() { errors++; }
     @Override public void onUniversiadaLoaded(Universiada universiada) { loaded.add(universiada); }
     @Override public void onErrorLoading() { errors++; }
+    @Override public void onRepositoryLoaded() { loaded.add("repository"); }
+    @Override public void onErrorLoadingRepository() { errors++; }
 }

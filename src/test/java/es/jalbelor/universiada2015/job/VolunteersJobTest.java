@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -48,6 +49,7 @@ public class VolunteersJobTest extends AppTestBase {
         // The agenda: 8 events of the calendar feed on 6 days, no filter menu
         ViewPager pager = openAgenda(main);
         assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("02 February 2015", ((TextView) main.findViewById(R.id.day_text)).getText().toString());
         assertEquals(0, ((Toolbar) main.findViewById(R.id.toolbar_bottom)).getMenu().size());
         ListView day = (ListView) pager.getChildAt(0);
         assertEquals(View.INVISIBLE, day.getChildAt(1).findViewById(R.id.star).getVisibility());

@@ -106,6 +106,11 @@ public class MainActivity extends AppCompatActivity implements OnMenuSelectionLi
         }
     }
 
+    @Override
+    public void onErrorLoadingRepository() {
+        Toast.makeText(this, R.string.error_loading_data, Toast.LENGTH_LONG).show();
+    }
+
     /**
      * Shows a section in the content; back returns to the one before.
      */

@@ -210,6 +210,7 @@ public class ScheduleAdapter extends BaseAdapter {
             holder.icon.setColorFilter(view.getContext().getResources().getColor(category.getColor()), PorterDuff.Mode.SRC_ATOP);
         }else{
             holder.icon.setImageResource(R.drawable.logo_vertical);
+            holder.icon.clearColorFilter();
         }
 
         boolean isFavorite = favorites.isFavorite(day, event);

@@ -204,6 +204,9 @@ public class SportDetailFragment extends BaseFragment implements SportDetailPres
     protected void onShowAllMedalsSelected() {
         // Read again from the arguments rather than kept in a field.
         final SportType sportType = (SportType) getArguments().getSerializable(EXTRA_SPORT_TYPE);
-        onMedalsSelectionListener.onMedalsSelectedForSportType(sportType);
+        // The listener is optional, so a host without it ignores the click.
+        if (onMedalsSelectionListener != null) {
+            onMedalsSelectionListener.onMedalsSelectedForSportType(sportType);
+        }
     }
 }

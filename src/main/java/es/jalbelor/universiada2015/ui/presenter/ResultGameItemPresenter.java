@@ -40,8 +40,8 @@ public class ResultGameItemPresenter extends ItemPresenter<ResultGame> {
         // Time
         viewHolder.timeText.setText(resultGame.getTime());
 
-        // Game score, hidden when the result only points to details
-        if(resultGame.getResult() != null && resultGame.getResult().toLowerCase().contains("detail"))
+        // Game score, hidden when there is no result or it only points to details
+        if(resultGame.getResult() == null || resultGame.getResult().toLowerCase().contains("detail"))
             viewHolder.scoreLayout.setVisibility(View.GONE);
         else {
             // Visibility is reset on every render because rows are reused; a result such as "See
@@ -82,10 +82,13 @@ public class ResultGameItemPresenter extends ItemPresenter<ResultGame> {
             String flag = participant.getFlag();
             if (flag != null && !flag.isEmpty()) {
                 Picasso.with(imageView.getContext()).load(flag).into(imageView);
+            } else {
+                imageView.setImageDrawable(null);
             }
         } else {
             textView.setText("");
             // A null participant shows an empty name and no flag.
+            Picasso.with(imageView.getContext()).cancelRequest(imageView);
             imageView.setImageDrawable(null);
         }
     }

@@ -20,6 +20,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -118,47 +119,54 @@ public class GetAgendaInteractor implements GetAgenda, Interactor {
         // while the feed order stays the same.
         int id = 1000;
 
-        // Any exception ends parsing, including a component missing SUMMARY, DESCRIPTION or
-        // DTSTART. The events collected so far, possibly none, are still delivered as a loaded
-        // agenda rather than an error.
+        // Only events are read. An event that fails, such as one missing SUMMARY, DESCRIPTION or
+        // DTSTART or with a start that is not a UTC date and time, is skipped and the rest are
+        // read. A feed that can't be read at all is reported as an error.
         try {
             ByteArrayInputStream inputStream = new ByteArrayInputStream(fileContent.getBytes());
             CalendarBuilder builder = new CalendarBuilder();
             Calendar calendar = builder.build(inputStream);
 
-            for (Iterator<Component> i = calendar.getComponents().iterator(); i.hasNext(); ) {
+            for (Iterator<Component> i = calendar.getComponents(Component.VEVENT).iterator(); i.hasNext(); ) {
 
                 Component component = i.next();
-                Event event = new Event();
-                String title = component.getProperty("SUMMARY").getValue();
-                String description = component.getProperty("DESCRIPTION").getValue();
-                String dateStart = component.getProperty("DTSTART").getValue();
+                try {
+                    Event event = new Event();
+                    String title = component.getProperty("SUMMARY").getValue();
+                    String description = component.getProperty("DESCRIPTION").getValue();
+                    String dateStart = component.getProperty("DTSTART").getValue();
 
-                java.util.Calendar date_ini= java.util.Calendar.getInstance();
+                    java.util.Calendar date_ini= java.util.Calendar.getInstance();
 
-                // For example, "20150917T140000Z" gives day "17/09/2015 14:00:00" and start
-                // "14:00".
-                SimpleDateFormat sdfs = new SimpleDateFormat ("yyyyMMdd'T'HHmmss'Z'");//20150917T140000Z
-                sdfs.setCalendar(date_ini);
-                date_ini.setTime(sdfs.parse(dateStart));
-                Date fecha=date_ini.getTime();
+                    // The start is in UTC and is shown in the device's time zone. On a device in
+                    // UTC, "20150917T140000Z" gives day "17/09/2015 14:00:00" and start "14:00".
+                    SimpleDateFormat sdfs = new SimpleDateFormat ("yyyyMMdd'T'HHmmss'Z'");//20150917T140000Z
+                    sdfs.setCalendar(date_ini);
+                    sdfs.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    date_ini.setTime(sdfs.parse(dateStart));
+                    Date fecha=date_ini.getTime();
 
-                event.setIdentifier(id);
-                event.setTitle(title);
-                event.setDescription(description);
-                // -1 is set on every agenda event.
-                event.setPlaceID(-1);
-                SimpleDateFormat formatELDia = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                SimpleDateFormat formateElInicio= new SimpleDateFormat("HH:mm");
-                event.setDay(formatELDia.format(fecha));
-                String convertido=formateElInicio.format(fecha);
-                event.setStart(convertido);
-                events.add(event);
-                id++;
+                    event.setIdentifier(id);
+                    event.setTitle(title);
+                    event.setDescription(description);
+                    // -1 is set on every agenda event.
+                    event.setPlaceID(-1);
+                    SimpleDateFormat formatELDia = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                    SimpleDateFormat formateElInicio= new SimpleDateFormat("HH:mm");
+                    event.setDay(formatELDia.format(fecha));
+                    String convertido=formateElInicio.format(fecha);
+                    event.setStart(convertido);
+                    events.add(event);
+                    id++;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            notifyError();
+            return;
         }
 
         organizeDays(events);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * The Repository is the object that maintains the local data of the app.
  * This Interactor loads the sports and the Universiada data into the Repository and then notifies the callback
- * once both are loaded.
+ * once both are loaded, or of a failure to load either.
  */
 public class GetRepositoryInteractor implements GetRepository, Interactor {
 
@@ -65,11 +65,13 @@ public class GetRepositoryInteractor implements GetRepository, Interactor {
                 notifyFinished();
             }
 
-            // On failure nothing is stored and notifyFinished is not called, so the callback never
-            // fires.
+            // On failure nothing is stored. The error is passed on unless a cached copy was stored
+            // before it.
             @Override
             public void onErrorLoading() {
-                // Errors are ignored
+                if (repository.getUniversiada().getSchedule() == null) {
+                    callback.onErrorLoadingRepository();
+                }
             }
         });
     }
@@ -84,7 +86,7 @@ public class GetRepositoryInteractor implements GetRepository, Interactor {
 
             @Override
             public void onErrorLoading() {
-                // Errors are ignored
+                callback.onErrorLoadingRepository();
             }
         });
     }

@@ -108,7 +108,8 @@ public class GetResultsInteractor implements GetResults, Interactor {
     protected void parseResults(String resultString) {
         final List<ResultCategory> categoryList = new ArrayList<ResultCategory>();
 
-        // Splits the page into category blocks. Chunks without a header marker are skipped.
+        // Splits the page into category blocks. Chunks without a header or content marker are
+        // skipped.
         String[] components = resultString.split("class=\"group collapsed expandSingle\"");
         for (String component : components) {
             if (isValidResultCategoryString(component)) {
@@ -124,7 +125,7 @@ public class GetResultsInteractor implements GetResults, Interactor {
     }
 
     protected boolean isValidResultCategoryString(String component) {
-        return component.contains("class=\"header\"");
+        return component.contains("class=\"header\"") && component.contains("class=\"content\"");
     }
 
     /**
@@ -180,7 +181,7 @@ public class GetResultsInteractor implements GetResults, Interactor {
     }
 
     protected boolean isValidResultRoundString(String component) {
-        return component.contains("class=\"header\"");
+        return component.contains("class=\"header\"") && component.contains("class=\"content\"");
     }
 
     protected ResultRound parseResultRound(String resultString) {

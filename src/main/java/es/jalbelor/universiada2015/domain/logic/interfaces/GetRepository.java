@@ -5,9 +5,12 @@ public interface GetRepository {
     void execute(Callback callback);
 
     /**
-     * This callback has no error method, so a failed load cannot be reported through it.
+     * The error comes when the sports or the games data can't be loaded, except for the games
+     * data when a cached copy was loaded first.
      */
     interface Callback {
         void onRepositoryLoaded();
+
+        void onErrorLoadingRepository();
     }
 }

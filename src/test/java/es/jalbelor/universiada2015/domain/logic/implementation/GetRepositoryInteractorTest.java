@@ -9,9 +9,9 @@ import android.os.Looper;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import dagger.ObjectGraph;
+import es.jalbelor.universiada2015.Answers;
 import es.jalbelor.universiada2015.AppTestBase;
 import es.jalbelor.universiada2015.TestGraph;
 import es.jalbelor.universiada2015.domain.logic.interfaces.GetRepository;
@@ -21,7 +21,7 @@ import es.jalbelor.universiada2015.executor.interfaces.Executor;
 
 /**
  * The repository is loaded, and its callback called, only once both the bundled sports and the
- * games data are in.
+ * games data are in; a failure of either is reported.
  */
 public class GetRepositoryInteractorTest extends AppTestBase {
 
@@ -33,12 +33,12 @@ public class GetRepositoryInteractorTest extends AppTestBase {
         server.fail(GAMES, 500);
         ObjectGraph graph = TestGraph.create();
         final Repository repository = graph.get(Repository.class);
-        final AtomicInteger loaded = new AtomicInteger();
-        final int before = server.hits(GAMES);
-        graph.get(GetRepository.class).execute(loaded::incrementAndGet);
-        waitUntil(() -> !repository.getSportList().isEmpty() && server.hits(GAMES) > before);
+        final Answers answers = new Answers();
+        graph.get(GetRepository.class).execute(answers);
+        waitUntil(() -> !repository.getSportList().isEmpty() && answers.any());
         settle();
-        assertEquals(0, loaded.get());
+        assertEquals(0, answers.loaded.size());
+        assertEquals(1, answers.errors);
 
         // The games data alone: the sports fail.
         server.reset();
@@ -46,15 +46,24 @@ public class GetRepositoryInteractorTest extends AppTestBase {
         final Repository gamesOnly = other.get(Repository.class);
         GetSports failing = callback -> callback.onErrorLoading();
         new GetRepositoryInteractor(gamesOnly, other.get(GetUniversiadaCache.class), failing,
-                other.get(Executor.class)).execute(loaded::incrementAndGet);
+                other.get(Executor.class)).execute(answers);
         waitUntil(() -> gamesOnly.getUniversiada().getSchedule() != null);
         settle();
-        assertEquals(0, loaded.get());
+        assertEquals(0, answers.loaded.size());
+        assertEquals(2, answers.errors);
 
         // Both.
-        graph.get(GetRepository.class).execute(loaded::incrementAndGet);
-        waitUntil(() -> loaded.get() > 0);
+        graph.get(GetRepository.class).execute(answers);
+        waitUntil(() -> answers.loaded.size() > 0);
         assertTrue(repository.getUniversiada().getSchedule().size() > 0);
+
+        // Again with the games data failing: the copy loaded before stays, with no error.
+        server.fail(GAMES, 500);
+        final int before = server.hits(GAMES);
+        graph.get(GetRepository.class).execute(answers);
+        waitUntil(() -> server.hits(GAMES) > before);
+        settle();
+        assertEquals(2, answers.errors);
     }
 
     private void settle() throws Exception {

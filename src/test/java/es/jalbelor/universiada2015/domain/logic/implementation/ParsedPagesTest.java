@@ -144,6 +144,21 @@ public class ParsedPagesTest extends AppTestBase {
         assertEquals("-", game.getResult());
     }
 
+    @Test
+    public void resultsBlocksWithAHeaderButNoContentAreSkipped() throws Exception {
+        String header = "<div class=\"header\"><div class=\"LeftFloatedDetailedSchedule\"><span>%s</span></div></div>\n";
+        server.put(RESULTS, category("Men", "<div class=\"group collapsed\">\n"
+                + String.format(header, "Quarterfinals") + "</div>\n"
+                + round("Final", game("Sat 14 Feb 2015", "19:00", "Gold Medal Game", "", "3 - 1")))
+                + "<div class=\"group collapsed expandSingle\">\n" + String.format(header, "Women") + "</div>\n");
+
+        List<ResultCategory> categories = results(TestGraph.create());
+
+        assertEquals(1, categories.size());
+        assertEquals(1, categories.get(0).getRoundList().size());
+        assertEquals("Final", categories.get(0).getRoundList().get(0).getName());
+    }
+
     static final String FLAGS = "http://wuni15.sportresult.com/Content/images/flags/";
 
     static String category(String name, String rounds) {

@@ -5,5 +5,5 @@ package es.jalbelor.universiada2015.ui.listener;
  */
 public interface OnEventSelectionListener {
     void onEventSelected(int day, int eventID);
-    void onEventLongClicked(int day, int placeID);
+    void onEventLongClicked(int day, int eventID);
 }

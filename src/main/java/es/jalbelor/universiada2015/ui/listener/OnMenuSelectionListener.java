@@ -6,7 +6,7 @@ public interface OnMenuSelectionListener {
     void onHomeSelected();
     void onSportSelected(SportType sportType);
     void onResultsSelected();
-    void onScheduleSelected(SportType sportType, boolean startWithSport);
+    void onScheduleSelected(SportType sportType, boolean showAgenda);
     void onMedalsSelected();
     void onVolunteersNewsSelected();
     void onOpenURLSelected(String url);

@@ -89,7 +89,7 @@ public class EventDetailPresenter implements Presenter {
 
     public interface EventDetailView {
 
-        void setIcon(int category);
+        void setIcon(int resource);
         void setColor(int color);
         void setTitle(String title);
         void setDescription(Spanned description);

@@ -32,7 +32,7 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
 
         void showEventDays(Universiada universiada, List<EventDay> days, Favorites favorites);
 
-        void showEventDayDate(String handle);
+        void showEventDayDate(String date);
     }
 
     protected Repository repository = null;

@@ -34,7 +34,7 @@ public interface Navigator {
 
     void openResultGame(Context context, ResultRound result);
 
-    void openSingleImage(Context context, String url, int order);
+    void openSingleImage(Context context, String title, int imageResource);
 
     void openTransport(Context context);
 

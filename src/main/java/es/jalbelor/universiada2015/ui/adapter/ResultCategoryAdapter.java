@@ -42,9 +42,9 @@ public class ResultCategoryAdapter extends BaseAdapter {
      * rows are header, round 0, round 1, header, round 0.
      */
     protected void preparePositions(){
-        int aux = 0;
+        int row = 0;
         int n = countRows();
-        // Sized by countRows, so aux never passes the end as long as both walk the same lists.
+        // Sized by countRows, so row never passes the end as long as both walk the same lists.
         isHeader = new boolean[n];
         categoryItemPosition = new int[n];
         roundItemPosition = new int[n];
@@ -52,17 +52,17 @@ public class ResultCategoryAdapter extends BaseAdapter {
         for(int i=0; i<resultCategoryList.size(); i++){
             ResultCategory category = resultCategoryList.get(i);
 
-            isHeader[aux] = true;
-            categoryItemPosition[aux] = i;
+            isHeader[row] = true;
+            categoryItemPosition[row] = i;
             // Header rows carry round 0 only as a filler value.
-            roundItemPosition[aux] = 0;
-            aux++;
+            roundItemPosition[row] = 0;
+            row++;
 
             for(int j=0; j<category.getRoundList().size(); j++){
-                isHeader[aux] = false;
-                categoryItemPosition[aux] = i;
-                roundItemPosition[aux] = j;
-                aux++;
+                isHeader[row] = false;
+                categoryItemPosition[row] = i;
+                roundItemPosition[row] = j;
+                row++;
             }
         }
     }

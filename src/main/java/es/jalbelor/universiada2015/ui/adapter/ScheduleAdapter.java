@@ -58,12 +58,12 @@ public class ScheduleAdapter extends BaseAdapter {
 
             int position = 2;
             for(int i=1; i<day.getEvents().size(); i++){
-                Event ev1 = (Event) day.getEvents().get(i-1);
-                Event ev2 = (Event) day.getEvents().get(i);
+                Event previousEvent = (Event) day.getEvents().get(i-1);
+                Event event = (Event) day.getEvents().get(i);
 
                 // Only neighbors are compared, so events must be ordered by start time for each
                 // time to appear once.
-                if(ev1.getStart().equals(ev2.getStart())){
+                if(previousEvent.getStart().equals(event.getStart())){
                     isHeader[position] = false;
                     eventPosition[position] = i;
                     position++;
@@ -93,10 +93,10 @@ public class ScheduleAdapter extends BaseAdapter {
         }else{
             count = 1;
             for(int i=1; i<day.getEvents().size(); i++){
-                Event ev1 = (Event) day.getEvents().get(i-1);
-                Event ev2 = (Event) day.getEvents().get(i);
+                Event previousEvent = (Event) day.getEvents().get(i-1);
+                Event event = (Event) day.getEvents().get(i);
 
-                if(!ev1.getStart().equals(ev2.getStart())){
+                if(!previousEvent.getStart().equals(event.getStart())){
                     count++;
                 }
             }

@@ -201,10 +201,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         //Render medals
         for (int i = 0; i < Math.min(medalViews.size(), medalEntryList.size()); i++) {
             //Get view holder for this view
-            Object view_holder = medalItemPresenter.getViewHolder(medalViews.get(i));
+            Object viewHolder = medalItemPresenter.getViewHolder(medalViews.get(i));
 
             //Set data
-            medalViews.get(i).setTag(view_holder);
+            medalViews.get(i).setTag(viewHolder);
 
             //Render
             medalItemPresenter.render(medalEntryList.get(i), medalViews.get(i));

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class MedalDetailFragment extends BaseFragment implements MedalDetailPresenter.MedalDetailView {
 
     //Arguments
-    public static final String EXTRA_SPORT_CODE = "MedalDetailFragment.EXTRA_SPORT_CODE";
+    public static final String EXTRA_SPORT_TYPE = "MedalDetailFragment.EXTRA_SPORT_CODE";
 
     //Views
     @InjectView(R.id.medals_grid) protected GridView medalsGrid = null;
@@ -45,17 +45,17 @@ public class MedalDetailFragment extends BaseFragment implements MedalDetailPres
     }
 
     /**
-     * Stores sportCode under EXTRA_SPORT_CODE. onViewCreated reads it back, so instances need
+     * Stores sportType under EXTRA_SPORT_TYPE. onViewCreated reads it back, so instances need
      * these arguments.
      */
-    public static MedalDetailFragment newInstance(SportType sportCode) {
+    public static MedalDetailFragment newInstance(SportType sportType) {
 
         //Create instance
         MedalDetailFragment medalDetailFragment = new MedalDetailFragment();
 
         //Set fragment argument
         Bundle args = new Bundle();
-        args.putSerializable(EXTRA_SPORT_CODE, sportCode);
+        args.putSerializable(EXTRA_SPORT_TYPE, sportType);
         medalDetailFragment.setArguments(args);
 
         return medalDetailFragment;
@@ -73,7 +73,7 @@ public class MedalDetailFragment extends BaseFragment implements MedalDetailPres
         super.onViewCreated(view, savedInstanceState);
 
         //Extract sport type
-        SportType sportCode = (SportType) getArguments().getSerializable(EXTRA_SPORT_CODE);
+        SportType sportType = (SportType) getArguments().getSerializable(EXTRA_SPORT_TYPE);
 
         //Configure adapter
         adapter = new MedalsAdapter(new MedalItemPresenter());
@@ -82,7 +82,7 @@ public class MedalDetailFragment extends BaseFragment implements MedalDetailPres
         medalsGrid.setAdapter(adapter);
 
         //Initialize presenter
-        presenter.initialize(sportCode, this);
+        presenter.initialize(sportType, this);
     }
 
     /* Presenter callbacks */

@@ -21,10 +21,10 @@ public class MedalsFragment extends AbstractSportsFragment {
     protected OnMedalsSelectionListener onMedalsSelectionListener = null;
 
     public static MedalsFragment newInstance() {
-        MedalsFragment schedulePagerFragment = new MedalsFragment();
+        MedalsFragment medalsFragment = new MedalsFragment();
         Bundle fragmentArgs = new Bundle();
-        schedulePagerFragment.setArguments(fragmentArgs);
-        return schedulePagerFragment;
+        medalsFragment.setArguments(fragmentArgs);
+        return medalsFragment;
     }
 
     @Override

@@ -66,11 +66,11 @@ public class NewsFragment extends BaseFragment implements NewsPresenter.NewsView
       }
     });
 
-    String rSiteUrl = getArguments().getString(EXTRA_RSS_SITE);
+    String rssSite = getArguments().getString(EXTRA_RSS_SITE);
 
     // Called last, so the adapter and click listener are in place before the presenter can call
     // showNews or showLoading.
-    presenter.initialize(rSiteUrl, this);
+    presenter.initialize(rssSite, this);
   }
 
   @Override public void onAttach(Activity activity) {

@@ -50,17 +50,17 @@ public class NewsItemPresenter extends ItemPresenter<RssItem> {
     }
 
     @Override
-    public void render(RssItem object, View view) {
+    public void render(RssItem rssItem, View view) {
         NewsViewHolder viewHolder = (NewsViewHolder) view.getTag();
 
         // Title and date
-        viewHolder.title.setText(object.getTitle());
+        viewHolder.title.setText(rssItem.getTitle());
 
-        viewHolder.month.setText(monthFormat.format(object.getPubDate()));
-        viewHolder.day.setText(dayFormat.format(object.getPubDate()));
+        viewHolder.month.setText(monthFormat.format(rssItem.getPubDate()));
+        viewHolder.day.setText(dayFormat.format(rssItem.getPubDate()));
 
 
-        renderRSSImage(object, viewHolder.image);
+        renderRSSImage(rssItem, viewHolder.image);
     }
 
     public class NewsViewHolder {

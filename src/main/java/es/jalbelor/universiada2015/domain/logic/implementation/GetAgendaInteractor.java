@@ -81,8 +81,8 @@ public class GetAgendaInteractor implements GetAgenda, Interactor {
 
     protected void getAgenda(final int retryCount) {
         service.get(new retrofit.Callback<Response>() {
-            @Override public void success(Response response, Response s2) {
-                final String fileContent = NetworkUtil.getContentFromResponse(response);
+            @Override public void success(Response agendaResponse, Response response) {
+                final String fileContent = NetworkUtil.getContentFromResponse(agendaResponse);
                 parseAgenda(fileContent);
             }
 

@@ -70,8 +70,8 @@ public class GetResultsInteractor implements GetResults, Interactor {
     protected void getResults(final int retryCount) {
         resultService.get(sportType.getSportCode(), new retrofit.Callback<Response>() {
             @Override
-            public void success(Response response, Response response2) {
-                String result = NetworkUtil.getContentFromResponse(response);
+            public void success(Response resultResponse, Response response) {
+                String result = NetworkUtil.getContentFromResponse(resultResponse);
                 parseResults(result);
             }
 

@@ -22,12 +22,12 @@ public class FilterByCategory implements Filter {
     @Override
     public List<EventDay> filter(final List<EventDay> eventDays) {
 
-        List<EventDay> eventDays1 = new ArrayList<>();
+        List<EventDay> filteredDays = new ArrayList<>();
         for(EventDay eventDay : eventDays) {
-            eventDays1.add(filter(eventDay));
+            filteredDays.add(filter(eventDay));
         }
 
-        return eventDays1;
+        return filteredDays;
 
     }
 
@@ -36,17 +36,17 @@ public class FilterByCategory implements Filter {
      */
     protected EventDay filter(EventDay eventDay) {
 
-        EventDay eventDay1 = new EventDay();
-        eventDay1.setDate(eventDay.getDate());
+        EventDay filteredDay = new EventDay();
+        filteredDay.setDate(eventDay.getDate());
 
         for(Event event : eventDay.getEvents()) {
             if(hasAllowedCategory(event)) {
-                eventDay1.addEvent(event);
+                filteredDay.addEvent(event);
             }
 
         }
 
-        return eventDay1;
+        return filteredDay;
 
     }
 

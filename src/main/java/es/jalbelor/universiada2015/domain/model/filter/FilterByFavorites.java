@@ -22,28 +22,28 @@ public class FilterByFavorites implements Filter {
     @Override
     public List<EventDay> filter(final List<EventDay> eventDays) {
 
-        List<EventDay> eventDays1 = new ArrayList<>();
+        List<EventDay> filteredDays = new ArrayList<>();
         for(EventDay eventDay : eventDays) {
-            eventDays1.add(filter(eventDay));
+            filteredDays.add(filter(eventDay));
         }
 
-        return eventDays1;
+        return filteredDays;
 
     }
 
-    protected EventDay filter(final EventDay eventDay1) {
+    protected EventDay filter(final EventDay eventDay) {
 
-        EventDay eventDay2 = new EventDay();
-        eventDay2.setDate(eventDay1.getDate());
+        EventDay filteredDay = new EventDay();
+        filteredDay.setDate(eventDay.getDate());
 
-        for(Event event : eventDay1.getEvents()) {
+        for(Event event : eventDay.getEvents()) {
             // Favourites are checked against the original day together with the event.
-            if(this.favorites.isFavorite(eventDay1, event)) {
-                eventDay2.addEvent(event);
+            if(this.favorites.isFavorite(eventDay, event)) {
+                filteredDay.addEvent(event);
             }
         }
 
-        return eventDay2;
+        return filteredDay;
 
     }
 

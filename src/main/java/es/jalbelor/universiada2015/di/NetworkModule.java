@@ -24,12 +24,10 @@ public class NetworkModule {
      * OkHttpClient, so no client settings are shared between services.
      */
     RestAdapter provideRestAdapter(String endpoint) {
-        RestAdapter restAdapter = new RestAdapter.Builder()
+        return new RestAdapter.Builder()
                 .setEndpoint(endpoint)
                 .setClient(new OkClient(new OkHttpClient()))
                 .build();
-
-        return restAdapter;
     }
 
     @Provides

@@ -128,7 +128,7 @@ public class ResultCategoryAdapter extends BaseAdapter {
 
         }else{
             ResultCategory category = resultCategoryList.get(categoryItemPosition[position-1]);
-            ResultRound round = (ResultRound) category.getRoundList().get(roundItemPosition[position-1]);
+            ResultRound round = category.getRoundList().get(roundItemPosition[position-1]);
             renderRoundItem(round, view);
         }
 

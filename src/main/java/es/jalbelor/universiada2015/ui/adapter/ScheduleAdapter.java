@@ -58,8 +58,8 @@ public class ScheduleAdapter extends BaseAdapter {
 
             int position = 2;
             for(int i=1; i<day.getEvents().size(); i++){
-                Event previousEvent = (Event) day.getEvents().get(i-1);
-                Event event = (Event) day.getEvents().get(i);
+                Event previousEvent = day.getEvents().get(i-1);
+                Event event = day.getEvents().get(i);
 
                 // Only neighbors are compared, so events must be ordered by start time for each
                 // time to appear once.
@@ -93,8 +93,8 @@ public class ScheduleAdapter extends BaseAdapter {
         }else{
             count = 1;
             for(int i=1; i<day.getEvents().size(); i++){
-                Event previousEvent = (Event) day.getEvents().get(i-1);
-                Event event = (Event) day.getEvents().get(i);
+                Event previousEvent = day.getEvents().get(i-1);
+                Event event = day.getEvents().get(i);
 
                 if(!previousEvent.getStart().equals(event.getStart())){
                     count++;
@@ -180,7 +180,7 @@ public class ScheduleAdapter extends BaseAdapter {
     protected void renderHeader(int position, View view){
         HeaderViewHolder holder = (HeaderViewHolder)view.getTag();
 
-        Event event = (Event) day.getEvents().get(eventPosition[position]);
+        Event event = day.getEvents().get(eventPosition[position]);
 
         holder.headerText.setText(event.getStart());
     }
@@ -188,7 +188,7 @@ public class ScheduleAdapter extends BaseAdapter {
     protected void renderItem(int position, View view){
         ItemViewHolder holder = (ItemViewHolder)view.getTag();
 
-        Event event = (Event) day.getEvents().get(eventPosition[position]);
+        Event event = day.getEvents().get(eventPosition[position]);
 
         holder.title.setText(event.getTitle());
 

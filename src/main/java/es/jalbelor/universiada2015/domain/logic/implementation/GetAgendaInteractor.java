@@ -75,8 +75,7 @@ public class GetAgendaInteractor implements GetAgenda, Interactor {
     }
 
     @Override public void run() {
-        final int retryCount = 0;
-        getAgenda(retryCount);
+        getAgenda(0);
     }
 
     protected void getAgenda(final int retryCount) {

@@ -65,8 +65,7 @@ public class GetForecastInteractor implements GetForecast, Interactor {
     }
 
     @Override public void run() {
-        final int retryCount = 0;
-        getForecast(retryCount);
+        getForecast(0);
     }
 
     protected void getForecast(final int retryCount) {

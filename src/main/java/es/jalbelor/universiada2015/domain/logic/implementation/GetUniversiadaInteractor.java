@@ -122,7 +122,6 @@ public class GetUniversiadaInteractor implements GetUniversiada, Interactor {
         // RetryCalculator decides both the limit and the delay for this count. Once it declines,
         // the listener gets a single error.
         if (RetryCalculator.shouldRetry(retryCount)) {
-            long time = RetryCalculator.getRetryTime(retryCount);
             // postDelayed takes milliseconds, so getRetryTime must return milliseconds.
             handler.postDelayed(new Runnable() {
                 @Override
@@ -130,7 +129,7 @@ public class GetUniversiadaInteractor implements GetUniversiada, Interactor {
                     // The count is incremented so successive failures move toward the retry limit.
                     getUniversiada(retryCount + 1);
                 }
-            }, time);
+            }, RetryCalculator.getRetryTime(retryCount));
         } else {
             notifyError();
         }

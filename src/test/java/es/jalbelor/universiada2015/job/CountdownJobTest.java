@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: the countdown to the opening shows zeros once the opening (4 February 2015) has passed.
+ * The countdown to the opening shows zeros once the opening (4 February 2015) has passed.
  */
 public class CountdownJobTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 7: an event's detail, its place on the map and the event added to the calendar.
+ * An event's detail, its place on the map and the event added to the calendar.
  */
 public class EventDetailJobTest extends AppTestBase {
 

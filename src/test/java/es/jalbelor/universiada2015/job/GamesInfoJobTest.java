@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 12: the games info shows its HTML description as styled text; "more info" opens the games'
+ * The games info shows its HTML description as styled text; "more info" opens the games'
  * website.
  */
 public class GamesInfoJobTest extends AppTestBase {

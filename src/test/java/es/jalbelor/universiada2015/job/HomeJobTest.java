@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 2: the home screen's news, weather, top medals and buttons.
+ * The home screen's news, weather, top medals and buttons.
  */
 public class HomeJobTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10: a sport's "find hotel" lists the hotels of its venue with name, address and round image;
+ * A sport's "find hotel" lists the hotels of its venue with name, address and round image;
  * a tap opens the hotel's site.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: the menu's medals open a sport picker with "all"; a sport shows its medal table and icon,
+ * The menu's medals open a sport picker with "all"; a sport shows its medal table and icon,
  * and a failed load shows the error message.
  */
 public class MedalsJobTest extends AppTestBase {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 9: the menu's results open a sport picker; the sport lists its categories with their rounds,
+ * The menu's results open a sport picker; the sport lists its categories with their rounds,
  * and a round shows its games under date headers, the winner in bold, with the score.
  */
 public class ResultsJobTest extends AppTestBase {

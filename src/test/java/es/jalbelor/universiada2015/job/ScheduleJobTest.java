@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Job 6: the schedule, one page a day, its favourites and its category filter.
+ * The schedule, one page a day, its favourites and its category filter.
  */
 public class ScheduleJobTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import es.jalbelor.universiada2015.ui.fragment.SportDetailFragment;
 import org.junit.Test;
 
 /**
- * Job 4: each side menu entry shows its section in the content, or opens its web link.
+ * Each side menu entry shows its section in the content, or opens its web link.
  */
 public class SideMenuJobTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import es.jalbelor.universiada2015.ui.fragment.ScheduleFragment;
 import org.junit.Test;
 
 /**
- * Job 5: a sport picked on the sports screen shows its details and leads to its map, schedule,
+ * A sport picked on the sports screen shows its details and leads to its map, schedule,
  * hotels, results and medals.
  */
 public class SportDetailJobTest extends AppTestBase {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the start builds the graph, loads the repository and shows the home screen.
+ * The start builds the graph, loads the repository and shows the home screen.
  */
 public class StartJobTest extends AppTestBase {
 

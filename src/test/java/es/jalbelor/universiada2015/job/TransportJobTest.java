@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 11: the bus shows the bus map as a zoomable image, each taxi dials its number, the train
+ * The bus shows the bus map as a zoomable image, each taxi dials its number, the train
  * opens its website.
  */
 public class TransportJobTest extends AppTestBase {

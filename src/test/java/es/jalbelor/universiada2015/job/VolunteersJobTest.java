@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: a wrong pair is refused; the right one opens the volunteers' agenda (the calendar feed
+ * A wrong pair is refused; the right one opens the volunteers' agenda (the calendar feed
  * by day, no filter, long press keeps a favourite) and news; exit logs out.
  */
 public class VolunteersJobTest extends AppTestBase {

@@ -33,7 +33,7 @@ import es.jalbelor.universiada2015.domain.model.Universiada;
 import server.RemoteServer;
 
 /**
- * Job 14: the network rules of the remote interactors, taken from the application's object graph
+ * The network rules of the remote interactors, taken from the application's object graph
  * and run against the servers' stand-in.
  */
 public class NetworkRulesTest extends AppTestBase {

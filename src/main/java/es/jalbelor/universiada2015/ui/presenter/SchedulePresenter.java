@@ -97,9 +97,17 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
         // The position is looked up in the days being shown, so it must be a valid index there.
         // With an empty list, even position 0 throws.
         selectedDay = position;
-        view.showEventDayDate((showAgenda ? agenda : repository.getUniversiada().getSchedule()).get(position).getDate());
+        view.showEventDayDate(getShownDays().get(position).getDate());
     }
 
+
+    /**
+     * The agenda or the full schedule, whichever this presenter shows.
+     */
+    protected List<EventDay> getShownDays()
+    {
+        return showAgenda ? agenda : repository.getUniversiada().getSchedule();
+    }
 
     protected void showSchedule()
     {
@@ -149,7 +157,7 @@ public class SchedulePresenter implements Presenter, GetAgenda.Callback
      */
     public void toggleFavorite(int dayPosition, int eventID)
     {
-        EventDay day = (showAgenda ? agenda : repository.getUniversiada().getSchedule()).get(dayPosition);
+        EventDay day = getShownDays().get(dayPosition);
         Event event = day.getEventByID(eventID);
         boolean isFavorite = favorites.isFavorite(day, event);
         favorites.setFavorite(day, event, !isFavorite);
